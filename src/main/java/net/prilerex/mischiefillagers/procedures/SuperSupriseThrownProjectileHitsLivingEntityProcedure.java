@@ -1,0 +1,57 @@
+package net.prilerex.mischiefillagers.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.prilerex.mischiefillagers.init.MischiefIllagersModParticleTypes;
+
+public class SuperSupriseThrownProjectileHitsLivingEntityProcedure {
+   /**
+    * The same burst as a block hit, but it needs a non-null entity and ends with m_20254_(5) on
+    * the entity that was hit.
+    */
+   public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+      if (entity != null) {
+         if (world instanceof ServerLevel _level) {
+            _level.m_8767_((SimpleParticleType)MischiefIllagersModParticleTypes.CONFETTI_RED.get(), x, y, z, 16, 2.0D, 2.0D, 2.0D, 1.0D);
+         }
+
+         if (world instanceof ServerLevel _level) {
+            _level.m_8767_((SimpleParticleType)MischiefIllagersModParticleTypes.CONFETTI_YELLOW.get(), x, y, z, 16, 2.0D, 2.0D, 2.0D, 1.0D);
+         }
+
+         if (world instanceof ServerLevel _level) {
+            _level.m_8767_((SimpleParticleType)MischiefIllagersModParticleTypes.CONFETTI_GREEN.get(), x, y, z, 16, 2.0D, 2.0D, 2.0D, 1.0D);
+         }
+
+         if (world instanceof ServerLevel _level) {
+            _level.m_8767_((SimpleParticleType)MischiefIllagersModParticleTypes.CONFETTI_BLUE.get(), x, y, z, 16, 2.0D, 2.0D, 2.0D, 1.0D);
+         }
+
+         if (world instanceof ServerLevel _level) {
+            _level.m_8767_(ParticleTypes.f_123813_, x, y, z, 5, 2.0D, 2.0D, 2.0D, 1.0D);
+         }
+
+         if (world instanceof Level) {
+            Level _level = (Level)world;
+            if (!_level.m_5776_()) {
+               _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_suprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F);
+            } else {
+               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_suprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F, false);
+            }
+         }
+
+         // Runs after the sound and particles and inside the null check, so a null entity gets no
+         // burst at all.
+         entity.m_20254_(5);
+      }
+   }
+}
