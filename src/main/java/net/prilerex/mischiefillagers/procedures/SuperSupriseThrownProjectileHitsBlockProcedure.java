@@ -43,9 +43,9 @@ public class SuperSupriseThrownProjectileHitsBlockProcedure {
          // m_5776_ picks which of the two sound calls runs, so the sound comes from exactly one of
          // them per side. Volume is 2.0, double the other sounds here.
          if (!_level.m_5776_()) {
-            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_suprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F);
+            _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_surprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F);
          } else {
-            _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_suprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F, false);
+            _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_surprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F, false);
          }
       }
 

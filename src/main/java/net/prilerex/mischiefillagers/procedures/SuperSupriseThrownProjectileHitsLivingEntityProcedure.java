@@ -43,9 +43,9 @@ public class SuperSupriseThrownProjectileHitsLivingEntityProcedure {
          if (world instanceof Level) {
             Level _level = (Level)world;
             if (!_level.m_5776_()) {
-               _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_suprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F);
+               _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_surprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F);
             } else {
-               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_suprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F, false);
+               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:super_surprise_combust")), SoundSource.HOSTILE, 2.0F, 1.0F, false);
             }
          }
 

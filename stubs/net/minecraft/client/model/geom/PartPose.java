@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.client.model.geom.PartPose (Minecraft 1.20.1).
+package net.minecraft.client.model.geom;
+
+public record PartPose(float x, float y, float z) {
+	public static final PartPose f_171404_ = new PartPose(0, 0, 0);
+
+	public static PartPose m_171419_(float x, float y, float z) {
+		return new PartPose(x, y, z);
+	}
+}

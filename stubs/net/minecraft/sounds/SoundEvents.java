@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.sounds.SoundEvents (Minecraft 1.20.1).
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvents {
+	public static final SoundEvent f_271165_ = SoundEvent.m_262824_(new ResourceLocation("intentionally_empty"));
+}

@@ -1,0 +1,9 @@
+// Stand-in for net.minecraftforge.eventbus.api.SubscribeEvent (Forge 47).
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}
