@@ -8,7 +8,5 @@ public class RegistryAccess {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-		return (Registry<E>) ForgeRegistry.of((ResourceKey) key);
-	}
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) { return ForgeRegistry.of((ResourceKey) key); }
 }

@@ -3,8 +3,7 @@ package net.minecraftforge.registries;
 
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -25,7 +24,5 @@ public class ForgeRegistries {
 		((ForgeRegistry<SoundEvent>) SOUND_EVENTS).vanilla = SoundEvent::m_262824_;
 	}
 
-	private static <T> ForgeRegistry<T> of(String name) {
-		return ForgeRegistry.of(ResourceKey.createRegistryKey(new ResourceLocation(name)));
-	}
+	private static <T> ForgeRegistry<T> of(String name) { return ForgeRegistry.of(ResourceKey.createRegistryKey(new ResourceLocation(name))); }
 }

@@ -7,23 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
-	private T value;
+	T value;
 
-	RegistryObject(ResourceLocation id) {
-		this.id = id;
-	}
-
-	@SuppressWarnings("unchecked")
-	void bind(Object value) {
-		this.value = (T) value;
-	}
-
-	public ResourceLocation getId() {
-		return id;
-	}
-
-	@Override
-	public T get() {
-		return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
-	}
+	RegistryObject(ResourceLocation id) { this.id = id; }
+	public ResourceLocation getId() { return id; }
+	public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -7,6 +7,6 @@ public class VertexConsumer {
 
 	public void cubes(PoseStack pose, int n) {
 		cubes += n;
-		scale = pose.scale();
+		scale = pose.scale;
 	}
 }

@@ -6,10 +6,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET, EYES;
+		EYES;
 
-		public Vec3 m_90377_(Entity e) {
-			return new Vec3(e.m_20185_(), this == EYES ? e.m_20188_() : e.m_20186_(), e.m_20189_());
-		}
+		public Vec3 m_90377_(Entity e) { return e.m_20299_(1); }
 	}
 }

@@ -1,37 +1,17 @@
 // Stand-in for net.minecraft.network.syncher.SynchedEntityData (Minecraft 1.20.1).
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
-	private static final AtomicInteger IDS = new AtomicInteger();
-	private final Map<Integer, Object> values = new HashMap<>();
+	private static int ids;
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
-	public SynchedEntityData(Entity entity) {
-	}
-
-	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>(IDS.getAndIncrement(), serializer);
-	}
-
-	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (values.containsKey(key.m_135015_()))
-			throw new IllegalArgumentException("Duplicate id value for " + key.m_135015_() + "!");
-		values.put(key.m_135015_(), value);
-	}
-
+	public SynchedEntityData(Entity entity) {}
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(ids++); }
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 	@SuppressWarnings("unchecked")
-	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key.m_135015_()))
-			throw new IllegalArgumentException("Unknown synched data " + key.m_135015_());
-		return (T) values.get(key.m_135015_());
-	}
-
-	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
-		values.put(key.m_135015_(), value);
-	}
+	public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 }

@@ -6,32 +6,14 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity direct, causing;
+	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
 		this.type = type;
-		this.direct = direct;
 		this.causing = causing;
 	}
 
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
-	}
-
-	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null);
-	}
-
-	public Entity m_7639_() {
-		return causing;
-	}
-
-	public Entity m_7640_() {
-		return direct;
-	}
-
-	@Override
-	public String toString() {
-		return ((Holder.Reference<DamageType>) type).key().location().toString();
-	}
+	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
+	public Entity m_7639_() { return causing; }
+	public String toString() { return ((Holder.Reference<DamageType>) type).key().location().toString(); }
 }

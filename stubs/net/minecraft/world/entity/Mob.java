@@ -3,8 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
@@ -13,30 +12,19 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
 	protected MoveControl f_21342_ = new MoveControl(this);
-	protected PathNavigation f_21344_;
 	protected int f_21364_;
 	private LivingEntity target;
 	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		f_21344_ = m_6037_(level);
-		if (level != null && !level.m_5776_())
-			m_8099_();
+		m_8099_();
 	}
 
-	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16).m_22266_(Attributes.f_22282_);
-	}
+	public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16); }
+	protected void m_8099_() {}
+	protected PathNavigation m_6037_(Level level) { return new PathNavigation(this, level); }
 
-	protected void m_8099_() {
-	}
-
-	protected PathNavigation m_6037_(Level level) {
-		return new PathNavigation(this, level);
-	}
-
-	@Override
 	public void m_8107_() {
 		if (!noAi && m_6084_()) {
 			f_21346_.tick();
@@ -46,37 +34,10 @@ public abstract class Mob extends LivingEntity {
 		super.m_8107_();
 	}
 
-	public MoveControl m_21566_() {
-		return f_21342_;
-	}
-
-	public PathNavigation m_21573_() {
-		return f_21344_;
-	}
-
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
-	public void m_6710_(LivingEntity target) {
-		this.target = target;
-	}
-
-	protected SoundEvent m_7515_() {
-		return null;
-	}
-
-	public boolean m_7327_(Entity target) {
-		double knockback = m_21133_(Attributes.f_22282_);
-		boolean hit = target.m_6469_(m_9236_().damage(DamageTypes.MOB_ATTACK, this, this), (float) m_21133_(Attributes.f_22281_));
-		if (hit && knockback > 0 && target instanceof LivingEntity living) {
-			living.knockback(knockback * 0.5, Math.sin(Math.toRadians(m_146908_())), -Math.cos(Math.toRadians(m_146908_())));
-			m_20334_(m_20184_().f_82479_ * 0.6, m_20184_().f_82480_, m_20184_().f_82481_ * 0.6);
-		}
-		return hit;
-	}
-
-	public void m_21557_(boolean noAi) {
-		this.noAi = noAi;
-	}
+	public MoveControl m_21566_() { return f_21342_; }
+	public LivingEntity m_5448_() { return target; }
+	public void m_6710_(LivingEntity target) { this.target = target; }
+	protected SoundEvent m_7515_() { return null; }
+	public boolean m_7327_(Entity target) { return target.m_6469_(m_9236_().damage(DamageTypes.MOB_ATTACK, this, this), (float) m_21133_(Attributes.f_22281_)); }
+	public void m_21557_(boolean noAi) { this.noAi = noAi; }
 }

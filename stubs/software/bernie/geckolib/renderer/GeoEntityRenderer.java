@@ -1,16 +1,12 @@
 // Stand-in for software.bernie.geckolib.renderer.GeoEntityRenderer (GeckoLib 4).
 package software.bernie.geckolib.renderer;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.stream.Collectors;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -26,17 +22,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
-	@Override
-	public ResourceLocation m_5478_(T entity) {
-		return model.getTextureResource(entity);
-	}
+	public ResourceLocation m_5478_(T entity) { return model.getTextureResource(entity); }
 
-	@Override
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
-		List<String> playing = new ArrayList<>();
-		for (AnimationController<?> controller : entity.getAnimatableInstanceCache().controllers())
-			playing.add(controller.process());
-		animation = playing.isEmpty() ? "none" : String.join(", ", playing);
+		animation = entity.getAnimatableInstanceCache().controllers().stream().map(AnimationController::process).collect(Collectors.joining(", "));
 		Minecraft.require(model.getAnimationResource(entity));
 		int cubes = 0;
 		for (JsonElement geometry : Minecraft.json(model.getModelResource(entity)).getAsJsonArray("minecraft:geometry"))

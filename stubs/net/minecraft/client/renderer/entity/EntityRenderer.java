@@ -9,11 +9,7 @@ import net.minecraft.world.entity.Entity;
 public abstract class EntityRenderer<T extends Entity> {
 	protected float f_114477_;
 
-	protected EntityRenderer(EntityRendererProvider.Context context) {
-	}
-
-	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {
-	}
-
+	protected EntityRenderer(EntityRendererProvider.Context context) {}
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {}
 	public abstract ResourceLocation m_5478_(T entity);
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Vex extends Monster {
-	public Vex(EntityType<? extends Vex> type, Level level) {
-		super(type, level);
-	}
+	public Vex(EntityType<? extends Vex> type, Level level) { super(type, level); }
 }

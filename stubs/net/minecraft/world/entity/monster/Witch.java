@@ -7,16 +7,7 @@ import net.minecraft.world.entity.raid.Raider;
 import net.minecraft.world.level.Level;
 
 public class Witch extends Raider {
-	public Witch(EntityType<? extends Witch> type, Level level) {
-		super(type, level);
-	}
-
-	@Override
-	public SoundEvent m_7930_() {
-		return null;
-	}
-
-	@Override
-	public void m_7895_(int wave, boolean unused) {
-	}
+	public Witch(EntityType<? extends Witch> type, Level level) { super(type, level); }
+	public SoundEvent m_7930_() { return null; }
+	public void m_7895_(int wave, boolean unused) {}
 }

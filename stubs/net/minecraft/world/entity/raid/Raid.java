@@ -1,8 +1,7 @@
 // Stand-in for net.minecraft.world.entity.raid.Raid (Minecraft 1.20.1 with Forge's RaiderType.create).
 package net.minecraft.world.entity.raid;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.entity.EntityType;
 
 public class Raid {
@@ -16,12 +15,9 @@ public class Raid {
 			this.name = name;
 			this.type = type;
 			this.waves = waves;
+			TYPES.add(this);
 		}
 
-		public static RaiderType create(String name, EntityType<? extends Raider> type, int[] waves) {
-			RaiderType raiderType = new RaiderType(name, type, waves);
-			TYPES.add(raiderType);
-			return raiderType;
-		}
+		public static RaiderType create(String name, EntityType<? extends Raider> type, int[] waves) { return new RaiderType(name, type, waves); }
 	}
 }

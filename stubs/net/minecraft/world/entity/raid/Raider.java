@@ -7,11 +7,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public abstract class Raider extends Monster {
-	protected Raider(EntityType<? extends Raider> type, Level level) {
-		super(type, level);
-	}
-
+	protected Raider(EntityType<? extends Raider> type, Level level) { super(type, level); }
 	public abstract SoundEvent m_7930_();
-
 	public abstract void m_7895_(int wave, boolean unused);
 }

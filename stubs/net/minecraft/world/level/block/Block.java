@@ -4,18 +4,5 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-	public static final Block AIR = new Block(0), STONE = new Block(1);
-	private final BlockState state;
-
-	private Block(int id) {
-		state = new BlockState(this, id);
-	}
-
-	public BlockState m_49966_() {
-		return state;
-	}
-
-	public static int m_49956_(BlockState state) {
-		return state.id();
-	}
+	public static int m_49956_(BlockState state) { return state.id(); }
 }

@@ -8,20 +8,10 @@ public class AnimationController<T extends GeoAnimatable> {
 	private final AnimationStateHandler<T> handler;
 	private RawAnimation current;
 
-	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-		this.handler = handler;
-	}
+	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) { this.handler = handler; }
+	public void setAnimation(RawAnimation animation) { current = animation; }
+	public String process() { return handler.handle(new AnimationState<>(this)) == PlayState.CONTINUE && current != null ? current.toString() : "none"; }
 
-	public void setAnimation(RawAnimation animation) {
-		current = animation;
-	}
-
-	public String process() {
-		boolean playing = handler.handle(new AnimationState<>(this)) == PlayState.CONTINUE;
-		return playing && current != null ? current.toString() : "none";
-	}
-
-	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);
 	}

@@ -3,14 +3,5 @@ package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
-public class AnimationState<T extends GeoAnimatable> {
-	private final AnimationController<T> controller;
-
-	public AnimationState(AnimationController<T> controller) {
-		this.controller = controller;
-	}
-
-	public AnimationController<T> getController() {
-		return controller;
-	}
+public record AnimationState<T extends GeoAnimatable>(AnimationController<T> getController) {
 }

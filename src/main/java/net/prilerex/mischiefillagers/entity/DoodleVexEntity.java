@@ -43,9 +43,6 @@ import net.prilerex.mischiefillagers.procedures.DoodleVexOnEntityTickUpdateProce
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class DoodleVexEntity extends Monster implements GeoEntity {
@@ -211,14 +208,7 @@ public class DoodleVexEntity extends Monster implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		// Plays the animation the tick procedure last set; nothing plays before the first one.
-		controllers.add(new AnimationController<>(this, "procedure", 4, state -> {
-			String animation = this.f_19804_.m_135370_(ANIMATION);
-			if (animation.equals("undefined"))
-				return PlayState.STOP;
-			state.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
-			return PlayState.CONTINUE;
-		}));
+		controllers.add(GeoIllagerEntity.controller(this, () -> this.f_19804_.m_135370_(ANIMATION)));
 	}
 
 	@Override

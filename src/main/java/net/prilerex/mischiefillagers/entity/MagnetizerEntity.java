@@ -1,51 +1,22 @@
 package net.prilerex.mischiefillagers.entity;
 
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.FloatGoal;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
-import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.animal.IronGolem;
-import net.minecraft.world.entity.monster.AbstractIllager;
-import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.entity.npc.WanderingTrader;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.raid.Raid;
-import net.minecraft.world.entity.raid.Raider;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.prilerex.mischiefillagers.init.MischiefIllagersModEntities;
 import net.prilerex.mischiefillagers.procedures.MagnetizerOnEntityTickUpdateProcedure;
-import software.bernie.geckolib.animatable.GeoEntity;
-import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
-import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class MagnetizerEntity extends AbstractIllager implements GeoEntity {
-	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(MagnetizerEntity.class, EntityDataSerializers.f_135030_);
+public class MagnetizerEntity extends GeoIllagerEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(MagnetizerEntity.class, EntityDataSerializers.f_135030_);
-	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
 	public MagnetizerEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(MischiefIllagersModEntities.MAGNETIZER.get(), world);
@@ -53,25 +24,12 @@ public class MagnetizerEntity extends AbstractIllager implements GeoEntity {
 
 	public MagnetizerEntity(EntityType<MagnetizerEntity> type, Level world) {
 		super(type, world);
-		m_274367_(0.6f);
-		f_21364_ = 5;
-		m_21557_(false);
-	}
-
-	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "magnetizer");
-	}
-
-	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
 	}
 
 	public void setTexture(String texture) {
@@ -83,49 +41,23 @@ public class MagnetizerEntity extends AbstractIllager implements GeoEntity {
 	}
 
 	@Override
-	protected void m_8099_() {
-		super.m_8099_();
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
-			@Override
-			protected double m_6639_(LivingEntity entity) {
-				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
-			}
-		});
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true, false));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Villager.class, true, false));
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, WanderingTrader.class, true, false));
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, IronGolem.class, true, false));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 3.0f, 1.0f));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, LivingEntity.class, 8.0f));
-		this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 1.0));
-		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(10, new FloatGoal(this));
-		this.f_21346_.m_25352_(11, new HurtByTargetGoal(this, Raider.class).m_26044_(new Class[0]));
-	}
-
-	@Override
-	public MobType m_6336_() {
-		return MobType.f_21643_;
-	}
-
-	@Override
 	public SoundEvent m_7515_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.ambient"));
+		return sound("entity.vindicator.ambient");
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.hurt"));
+		return sound("entity.vindicator.hurt");
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.death"));
+		return sound("entity.vindicator.death");
 	}
 
 	@Override
 	public SoundEvent m_7930_() {
-		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vindicator.celebrate"));
+		return sound("entity.vindicator.celebrate");
 	}
 
 	@Override
@@ -138,10 +70,6 @@ public class MagnetizerEntity extends AbstractIllager implements GeoEntity {
 		Raid.RaiderType.create("magnetizer", MischiefIllagersModEntities.MAGNETIZER.get(), new int[] { 0, 0, 1, 0, 1, 1, 0, 1 });
 	}
 
-	@Override
-	public void m_7895_(int num, boolean logic) {
-	}
-
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0.25);
@@ -150,22 +78,5 @@ public class MagnetizerEntity extends AbstractIllager implements GeoEntity {
 		builder = builder.m_22268_(Attributes.f_22281_, 5.0);
 		builder = builder.m_22268_(Attributes.f_22277_, 16.0);
 		return builder;
-	}
-
-	@Override
-	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		// Plays the animation the tick procedure last set; nothing plays before the first one.
-		controllers.add(new AnimationController<>(this, "procedure", 4, state -> {
-			String animation = this.f_19804_.m_135370_(ANIMATION);
-			if (animation.equals("undefined"))
-				return PlayState.STOP;
-			state.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
-			return PlayState.CONTINUE;
-		}));
-	}
-
-	@Override
-	public AnimatableInstanceCache getAnimatableInstanceCache() {
-		return this.cache;
 	}
 }

@@ -1,19 +1,11 @@
 package net.prilerex.mischiefillagers.entity;
 
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 import net.prilerex.mischiefillagers.init.MischiefIllagersModEntities;
 import net.prilerex.mischiefillagers.procedures.SuperSurpriseBoxEntityDiesProcedure;
@@ -21,12 +13,9 @@ import net.prilerex.mischiefillagers.procedures.SuperSurpriseBoxOnEntityTickUpda
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class SuperSurpriseBoxEntity extends PathfinderMob implements GeoEntity {
+public class SuperSurpriseBoxEntity extends PropEntity implements GeoEntity {
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(SuperSurpriseBoxEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
@@ -36,14 +25,6 @@ public class SuperSurpriseBoxEntity extends PathfinderMob implements GeoEntity {
 
 	public SuperSurpriseBoxEntity(EntityType<SuperSurpriseBoxEntity> type, Level world) {
 		super(type, world);
-		m_274367_(0.6f);
-		f_21364_ = 0;
-		m_21557_(false);
-	}
-
-	@Override
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 	@Override
@@ -54,11 +35,6 @@ public class SuperSurpriseBoxEntity extends PathfinderMob implements GeoEntity {
 
 	public void setAnimation(String animation) {
 		this.f_19804_.m_135381_(ANIMATION, animation);
-	}
-
-	@Override
-	public MobType m_6336_() {
-		return MobType.f_21640_;
 	}
 
 	@Override
@@ -73,29 +49,9 @@ public class SuperSurpriseBoxEntity extends PathfinderMob implements GeoEntity {
 		SuperSurpriseBoxEntityDiesProcedure.execute(this);
 	}
 
-	public static void init() {
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0.0);
-		builder = builder.m_22268_(Attributes.f_22276_, 10.0);
-		builder = builder.m_22268_(Attributes.f_22284_, 0.0);
-		builder = builder.m_22268_(Attributes.f_22281_, 0.0);
-		builder = builder.m_22268_(Attributes.f_22277_, 16.0);
-		return builder;
-	}
-
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		// Plays the animation the tick procedure last set; nothing plays before the first one.
-		controllers.add(new AnimationController<>(this, "procedure", 4, state -> {
-			String animation = this.f_19804_.m_135370_(ANIMATION);
-			if (animation.equals("undefined"))
-				return PlayState.STOP;
-			state.getController().setAnimation(RawAnimation.begin().thenPlay(animation));
-			return PlayState.CONTINUE;
-		}));
+		controllers.add(GeoIllagerEntity.controller(this, () -> this.f_19804_.m_135370_(ANIMATION)));
 	}
 
 	@Override
