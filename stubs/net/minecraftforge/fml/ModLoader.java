@@ -66,6 +66,7 @@ public class ModLoader {
 		reg(ForgeRegistries.PARTICLE_TYPES, "explosion crit splash poof lava firework dripping_water flash enchant", ParticleTypes.f_123813_, ParticleTypes.f_123797_, ParticleTypes.f_123769_,
 				ParticleTypes.f_123759_, ParticleTypes.f_123756_, ParticleTypes.f_123815_, ParticleTypes.f_123803_, ParticleTypes.f_123747_, ParticleTypes.f_123809_);
 		reg(ForgeRegistries.ENTITY_TYPES, "player villager zombie", EntityType.PLAYER, EntityType.VILLAGER, EntityType.ZOMBIE);
+		reg(ForgeRegistries.ITEMS, "air", Items.AIR);
 		reg(ForgeRegistries.ITEMS, "paper", Items.f_42516_);
 		for (IForgeRegistry<?> registry : REGISTRIES)
 			MOD_BUS.post(new RegisterEvent(((ForgeRegistry<?>) registry).key()));

@@ -15,7 +15,7 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public Item m_41720_() { return item; }
+	public Item m_41720_() { return m_41619_() ? Items.AIR : item; }
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 	public boolean m_41619_() { return item == null || count <= 0; }
 
