@@ -1,7 +1,5 @@
 package net.prilerex.mischiefillagers.entity;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -21,7 +19,7 @@ public class BubbleologerEntity extends MischiefIllagerEntity implements RangedA
 	}
 
 	public BubbleologerEntity(EntityType<BubbleologerEntity> type, Level world) {
-		super(type, world);
+		super(type, world, "entity.pillager.");
 	}
 
 	@Override
@@ -33,26 +31,6 @@ public class BubbleologerEntity extends MischiefIllagerEntity implements RangedA
 	@Override
 	public void m_6504_(LivingEntity target, float power) {
 		WaterSplashEntity.shoot(this, target);
-	}
-
-	@Override
-	public SoundEvent m_7515_() {
-		return sound("entity.pillager.ambient");
-	}
-
-	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
-		return sound("entity.pillager.hurt");
-	}
-
-	@Override
-	public SoundEvent m_5592_() {
-		return sound("entity.pillager.death");
-	}
-
-	@Override
-	public SoundEvent m_7930_() {
-		return sound("entity.pillager.celebrate");
 	}
 
 	public static void init() {

@@ -1,7 +1,5 @@
 package net.prilerex.mischiefillagers.entity;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -17,27 +15,7 @@ public class DoodlerEntity extends MischiefIllagerEntity {
 	}
 
 	public DoodlerEntity(EntityType<DoodlerEntity> type, Level world) {
-		super(type, world);
-	}
-
-	@Override
-	public SoundEvent m_7515_() {
-		return sound("entity.pillager.ambient");
-	}
-
-	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
-		return sound("entity.pillager.hurt");
-	}
-
-	@Override
-	public SoundEvent m_5592_() {
-		return sound("entity.pillager.death");
-	}
-
-	@Override
-	public SoundEvent m_7930_() {
-		return sound("entity.pillager.celebrate");
+		super(type, world, "entity.pillager.");
 	}
 
 	public static void init() {

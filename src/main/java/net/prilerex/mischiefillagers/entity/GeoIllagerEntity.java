@@ -21,8 +21,8 @@ public abstract class GeoIllagerEntity extends MischiefIllagerEntity implements 
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GeoIllagerEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
-	protected GeoIllagerEntity(EntityType<? extends GeoIllagerEntity> type, Level world) {
-		super(type, world);
+	protected GeoIllagerEntity(EntityType<? extends GeoIllagerEntity> type, Level world, String sounds) {
+		super(type, world, sounds);
 	}
 
 	@Override

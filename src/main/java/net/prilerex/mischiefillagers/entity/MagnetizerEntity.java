@@ -3,8 +3,6 @@ package net.prilerex.mischiefillagers.entity;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -23,7 +21,7 @@ public class MagnetizerEntity extends GeoIllagerEntity {
 	}
 
 	public MagnetizerEntity(EntityType<MagnetizerEntity> type, Level world) {
-		super(type, world);
+		super(type, world, "entity.vindicator.");
 	}
 
 	@Override
@@ -38,26 +36,6 @@ public class MagnetizerEntity extends GeoIllagerEntity {
 
 	public String getTexture() {
 		return this.f_19804_.m_135370_(TEXTURE);
-	}
-
-	@Override
-	public SoundEvent m_7515_() {
-		return sound("entity.vindicator.ambient");
-	}
-
-	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
-		return sound("entity.vindicator.hurt");
-	}
-
-	@Override
-	public SoundEvent m_5592_() {
-		return sound("entity.vindicator.death");
-	}
-
-	@Override
-	public SoundEvent m_7930_() {
-		return sound("entity.vindicator.celebrate");
 	}
 
 	@Override

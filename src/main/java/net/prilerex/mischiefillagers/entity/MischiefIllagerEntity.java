@@ -4,6 +4,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobType;
@@ -27,8 +28,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 // What the mod's illagers share, modelled on the bass blaster: settings, spawn packet, goals.
 public abstract class MischiefIllagerEntity extends AbstractIllager {
-	protected MischiefIllagerEntity(EntityType<? extends MischiefIllagerEntity> type, Level world) {
+	// The id prefix of its ambient, hurt, death and celebrate sounds, e.g. "entity.pillager.".
+	private final String sounds;
+
+	protected MischiefIllagerEntity(EntityType<? extends MischiefIllagerEntity> type, Level world, String sounds) {
 		super(type, world);
+		this.sounds = sounds;
 		m_274367_(0.6f);
 		f_21364_ = 5;
 		m_21557_(false);
@@ -72,6 +77,26 @@ public abstract class MischiefIllagerEntity extends AbstractIllager {
 
 	@Override
 	public void m_7895_(int num, boolean logic) {
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return sound(sounds + "ambient");
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return sound(sounds + "hurt");
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return sound(sounds + "death");
+	}
+
+	@Override
+	public SoundEvent m_7930_() {
+		return sound(sounds + "celebrate");
 	}
 
 	protected static SoundEvent sound(String id) {

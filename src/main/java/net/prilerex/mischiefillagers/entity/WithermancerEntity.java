@@ -1,7 +1,6 @@
 package net.prilerex.mischiefillagers.entity;
 
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -17,22 +16,7 @@ public class WithermancerEntity extends MischiefIllagerEntity {
 	}
 
 	public WithermancerEntity(EntityType<WithermancerEntity> type, Level world) {
-		super(type, world);
-	}
-
-	@Override
-	public SoundEvent m_7515_() {
-		return sound("mischief_illagers:withermancer_ambient");
-	}
-
-	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
-		return sound("mischief_illagers:withermancer_hurt");
-	}
-
-	@Override
-	public SoundEvent m_5592_() {
-		return sound("mischief_illagers:withermancer_death");
+		super(type, world, "mischief_illagers:withermancer_");
 	}
 
 	@Override
