@@ -16,8 +16,8 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeSupplier attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
-	private float health;
-	private int deathTime;
+	private float health, lastHurt;
+	private int deathTime, invulnerableTime;
 	public LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -45,6 +45,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_6075_() {
 		super.m_6075_();
+		invulnerableTime = Math.max(0, invulnerableTime - 1);
 		if (health <= 0 && ++deathTime >= 20)
 			m_146870_();
 		for (MobEffectInstance i : new ArrayList<>(effects.values()))
@@ -71,10 +72,16 @@ public abstract class LivingEntity extends Entity {
 	public boolean canBeSeenAsEnemy() { return m_6084_() && !m_20147_(); }
 
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_20147_() || !m_6084_())
+		// For 10 ticks after a hurt, a hit no bigger than the last one is ignored and a bigger one deals the difference.
+		boolean immune = invulnerableTime > 10;
+		if (m_20147_() || !m_6084_() || immune && amount <= lastHurt)
 			return false;
-		health = Math.max(0, health - amount);
-		m_9236_().log("hurt " + this + " " + amount + " (" + source + ") health " + health + "/" + m_21233_());
+		float dealt = immune ? amount - lastHurt : amount;
+		lastHurt = amount;
+		if (!immune)
+			invulnerableTime = 20;
+		health = Math.max(0, health - dealt);
+		m_9236_().log("hurt " + this + " " + dealt + " (" + source + ") health " + health + "/" + m_21233_());
 		if (source.m_7639_() instanceof LivingEntity l)
 			lastHurtByMob = l;
 		SoundEvent sound = health > 0 ? m_7975_(source) : m_5592_();

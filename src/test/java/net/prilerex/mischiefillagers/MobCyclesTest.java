@@ -159,14 +159,18 @@ class MobCyclesTest {
 
 	@Test
 	void doodleVexChargesAt60WithItsChangeTexture() {
-		DoodleVexEntity vex = aimed("doodle_vex", player(5));
+		DoodleVexEntity vex = w.summon("mischief_illagers:doodle_vex", 0, 2, 0);
+		vex.m_6710_(player(50));
 		w.tick(59);
 		assertEquals("doodle_mobs_idle", vex.getTexture());
+		double x = vex.m_20185_();
 		w.tick(1);
 		assertEquals("doodle_mobs_change", vex.getTexture());
 		assertEquals(1, w.logged("sound minecraft:entity.vex.charge"));
-		assertTrue(vex.m_20185_() > 0.5);
-		w.tick(21);
+		assertEquals(0.2 * (50 - x), vex.m_20185_() - x, 0.2);
+		w.tick(3);
+		assertTrue(vex.m_20185_() - x > 5);
+		w.tick(18);
 		assertEquals("doodle_mobs_idle", vex.getTexture());
 	}
 

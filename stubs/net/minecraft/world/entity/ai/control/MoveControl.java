@@ -33,6 +33,7 @@ public class MoveControl {
 			return;
 		mob.m_146922_((float) Math.toDegrees(Math.atan2(to.f_82481_, to.f_82479_)) - 90);
 		Vec3 move = to.m_82490_(Math.min(step, distance) / distance);
-		mob.m_20256_(flying ? move : mob.m_20184_().m_82549_(move));
+		// A flier's push is the share of its step that air friction takes each tick (0.09 across, 0.02 up), so it cruises at its step.
+		mob.m_20256_(mob.m_20184_().m_82549_(flying ? new Vec3(move.f_82479_ * 0.09, move.f_82480_ * 0.02, move.f_82481_ * 0.09) : move));
 	}
 }
