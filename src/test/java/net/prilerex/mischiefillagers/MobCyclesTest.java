@@ -3,7 +3,11 @@ package net.prilerex.mischiefillagers;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.monster.Witch;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
@@ -32,6 +36,18 @@ class MobCyclesTest {
 		return mob;
 	}
 
+	/** A raid witch targets a raider to heal it: area attacks that hit what targets the raider spare it. */
+	Witch healer(Mob raider, double z) {
+		EntityType<Witch> type = EntityType.Builder.<Witch>m_20704_(Witch::new, MobCategory.MONSTER).m_20712_("witch");
+		DefaultAttributes.SUPPLIERS.put(type, Mob.m_21552_().m_22265_());
+		Witch witch = type.m_20615_(w.level);
+		witch.m_6034_(0, 0, z);
+		witch.m_21557_(true);
+		w.level.m_7967_(witch);
+		witch.m_6710_(raider);
+		return witch;
+	}
+
 	@ParameterizedTest
 	@CsvSource({"withermancer,4", "imprecator,3", "doodler,3", "partyger,4", "libravoker,3", "doodle_creeper,3", "doodle_pillager,4"})
 	void meleeMobTargetsThePlayerAndHitsForItsAttackDamage(String id, float damage) {
@@ -50,6 +66,7 @@ class MobCyclesTest {
 		Villager bystander = w.summon("minecraft:villager", -3, 0, 0);
 		Zombie attacker = w.summon("minecraft:zombie", 0, 0, 3);
 		attacker.m_6710_(blaster);
+		Witch healer = healer(blaster, -3);
 		w.tick(59);
 		assertEquals(0, w.logged("sound mischief_illagers:bass_blaster_prepare"));
 		w.tick(1);
@@ -63,6 +80,7 @@ class MobCyclesTest {
 		assertEquals(attacker.m_21233_() - 2, attacker.m_21223_());
 		assertTrue(attacker.m_20184_().f_82481_ > 0);
 		assertEquals(bystander.m_21233_(), bystander.m_21223_());
+		assertEquals(healer.m_21233_(), healer.m_21223_());
 	}
 
 	@Test
@@ -115,6 +133,7 @@ class MobCyclesTest {
 		Mob magnetizer = aimed("magnetizer", player);
 		if (wounded)
 			magnetizer.m_21153_(14);
+		Witch healer = healer(magnetizer, -4);
 		w.tick(70);
 		assertEquals(1, w.level.entities().stream().filter(e -> e instanceof MagnetizingMagnetEntity).count());
 		w.tick(79);
@@ -122,6 +141,7 @@ class MobCyclesTest {
 		w.tick(1);
 		assertEquals(18, player.m_21223_());
 		assertEquals(wounded, player.m_20184_().f_82479_ > 0);
+		assertEquals(healer.m_21233_(), healer.m_21223_());
 		assertEquals(1, w.logged("sound mischief_illagers:magnetizer_" + (wounded ? "push" : "pull")));
 	}
 

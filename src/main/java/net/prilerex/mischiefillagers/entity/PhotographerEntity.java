@@ -112,8 +112,8 @@ public class PhotographerEntity extends AbstractIllager {
 	}
 
 	public static void init() {
-		// There are eight wave entries. One photographer joins at indices 2, 4, 6 and 7 (waves 3,
-		// 5, 7 and 8), none elsewhere.
+		// There are eight wave entries, indexed by wave number (index 0 is unused). One
+		// photographer joins waves 2, 4, 6 and 7, none elsewhere.
 		Raid.RaiderType.create("photographer", MischiefIllagersModEntities.PHOTOGRAPHER.get(), new int[]{0, 0, 1, 0, 1, 0, 1, 1});
 	}
 

@@ -132,10 +132,10 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// This reads as (its m_5448_() is this magnetizer and the magnetizer is
-						// not a Witch) OR (it is the magnetizer's own m_5448_()). The current
-						// m_5448_() of the magnetizer is always affected.
-						if ((((entityiterator instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) == entity) && !(entity instanceof Witch) || (entityiterator == ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null))) {
+						// This reads as (its m_5448_() is this magnetizer and it is not a Witch,
+						// which targets a raider to heal it) OR (it is the magnetizer's own
+						// m_5448_()). The current m_5448_() of the magnetizer is always affected.
+						if ((((entityiterator instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) == entity) && !(entityiterator instanceof Witch) || (entityiterator == ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null))) {
 							// The offset is not normalized, so force grows with distance. An
 							// entity 3 blocks east gets 3 on x, and one 6 blocks east gets 6. The
 							// y component is always 0.5.
@@ -167,7 +167,7 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if ((((entityiterator instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) == entity) && !(entity instanceof Witch) || (entityiterator == ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null))) {
+						if ((((entityiterator instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) == entity) && !(entityiterator instanceof Witch) || (entityiterator == ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null))) {
 							// Same rule as the push, with the sign reversed. An entity 3 blocks
 							// east gets -3 on x, toward the magnetizer.
 							entityiterator.m_5997_((entity.m_20185_() - entityiterator.m_20185_()) * 1, 0.5, (entity.m_20189_() - entityiterator.m_20189_()) * 1);

@@ -112,7 +112,7 @@ public class MischieverOnEntityTickUpdateProcedure {
             }
          }
 
-         // Step 140 adds f_19609_ for 200 steps, so the step 51 and step 120 checks in the next
+         // Step 140 adds f_19609_ for 200 steps, so the step 60 and step 120 checks in the next
          // cycles see it until it runs out.
          if (entity.getPersistentData().m_128459_("misch_illager") == 140.0D) {
             vanish: {

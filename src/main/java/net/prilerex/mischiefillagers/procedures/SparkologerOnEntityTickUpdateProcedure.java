@@ -83,7 +83,7 @@ public class SparkologerOnEntityTickUpdateProcedure {
                } while(entityiterator == entity);
 
                // Measured from (x, y, z), not the raised search centre, so things level with the
-               // caller still get an upward part. An entity 2 blocks east gets 1.2 on x.
+               // caller get no downward part. An entity 2 blocks east gets 1.2 on x.
                entityiterator.m_20256_(new Vec3(0.6D * (entityiterator.m_20185_() - x), 0.6D * (entityiterator.m_20186_() - y), 0.6D * (entityiterator.m_20189_() - z)));
             }
          }

@@ -6,7 +6,7 @@ import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 
 /**
- * Shared by the mod's particles: keeps the given motion, lives 20 ticks and steps through its
+ * Shared by the mod's particles: starts with the given motion, lives 20 ticks and steps through its
  * sprites by age.
  */
 public class SpriteParticle extends TextureSheetParticle {
