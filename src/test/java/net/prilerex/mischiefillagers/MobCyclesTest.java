@@ -36,11 +36,15 @@ class MobCyclesTest {
 		return mob;
 	}
 
+	/** The stand-in has no witch type of its own; this one is built and given attributes once. */
+	static final EntityType<Witch> WITCH = EntityType.Builder.<Witch>m_20704_(Witch::new, MobCategory.MONSTER).m_20712_("witch");
+	static {
+		DefaultAttributes.SUPPLIERS.put(WITCH, Mob.m_21552_().m_22265_());
+	}
+
 	/** A raid witch targets a raider to heal it: area attacks that hit what targets the raider spare it. */
 	Witch healer(Mob raider, double z) {
-		EntityType<Witch> type = EntityType.Builder.<Witch>m_20704_(Witch::new, MobCategory.MONSTER).m_20712_("witch");
-		DefaultAttributes.SUPPLIERS.put(type, Mob.m_21552_().m_22265_());
-		Witch witch = type.m_20615_(w.level);
+		Witch witch = WITCH.m_20615_(w.level);
 		witch.m_6034_(0, 0, z);
 		witch.m_21557_(true);
 		w.level.m_7967_(witch);
