@@ -86,17 +86,17 @@ public class BassBlasterEntity extends AbstractIllager {
 	@Override
 	public SoundEvent m_7515_() {
 		// The sound ids must match sounds registered under mischief_illagers.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:bass_blaster_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:bass_blaster_ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:bass_blaster_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:bass_blaster_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:bass_blaster_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:bass_blaster_death"));
 	}
 
 	@Override

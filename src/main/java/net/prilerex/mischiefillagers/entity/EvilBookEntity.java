@@ -143,17 +143,17 @@ public class EvilBookEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// An id without a namespace resolves to minecraft, and this page-turn sound is reused when
 		// hurt.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.book.page_turn"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.book.page_turn"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.book.page_turn"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.book.page_turn"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:paper_mob_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:paper_mob_death"));
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class PhotographerEntity extends AbstractIllager {
 		// example, 0.6 and 0.6 give 0.36 + 0.6 = 0.96.
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 2, false) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Targets are tried in priority order 2 to 5: players, villagers, wandering traders, iron
@@ -68,8 +68,8 @@ public class PhotographerEntity extends AbstractIllager {
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Villager.class, true, false));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, WanderingTrader.class, true, false));
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, IronGolem.class, true, false));
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 3));
-		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, LivingEntity.class, (float) 12));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 3));
+		this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, LivingEntity.class, 12));
 		this.f_21345_.m_25352_(8, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(9, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(10, new FloatGoal(this));
@@ -127,11 +127,11 @@ public class PhotographerEntity extends AbstractIllager {
 	 */
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.25);
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 24);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 0);
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 3);
-		builder = builder.m_22268_(Attributes.f_22277_, (double) 12);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.25);
+		builder = builder.m_22268_(Attributes.f_22276_, 24);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 12);
 		return builder;
 	}
 }

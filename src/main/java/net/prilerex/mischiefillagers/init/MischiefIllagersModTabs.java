@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -28,31 +27,31 @@ public class MischiefIllagersModTabs {
 	 * Resolving the items right here, while the tab is being registered, would fail.
 	 */
 	public static final RegistryObject<CreativeModeTab> MISCHIEF_ILLAGERS = REGISTRY.register("mischief_illagers", () -> CreativeModeTab.builder()
-			.m_257941_(Component.m_237115_("item_group.mischief_illagers.mischief_illagers")).m_257737_(() -> new ItemStack((ItemLike) MischiefIllagersModItems.CRAZY_DYNAMITE.get())).m_257501_((parameters, tabData) -> {
+			.m_257941_(Component.m_237115_("item_group.mischief_illagers.mischief_illagers")).m_257737_(() -> new ItemStack(MischiefIllagersModItems.CRAZY_DYNAMITE.get())).m_257501_((parameters, tabData) -> {
 				// Entries appear in the tab in this order. Spawn eggs and other items are mixed
 				// here, while the handler below sorts them into separate vanilla tabs.
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.BASS_BLASTER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.WITHERMANCER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.IMPRECATOR_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.MISCHIEVER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.CRAZY_DYNAMITE.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.PHOTOGRAPHER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.MAGNETIZING_MAGNET_ITEM.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.MAGNETIZER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLE_CREEPER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLE_VEX_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLE_PILLAGER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.SPARKOLOGER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.PARTYGER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.PARTY_HORN.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.BUBBLEOLOGER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.IMPRECATION_DUST.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.FURIOUS_BREW.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.LIBRAVOKER_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.FANGCLAW_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.SUPER_SURPRISE.get());
-				tabData.m_246326_((ItemLike) MischiefIllagersModItems.EVIL_BOOK_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.BASS_BLASTER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.WITHERMANCER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.IMPRECATOR_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.MISCHIEVER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.CRAZY_DYNAMITE.get());
+				tabData.m_246326_(MischiefIllagersModItems.PHOTOGRAPHER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.MAGNETIZING_MAGNET_ITEM.get());
+				tabData.m_246326_(MischiefIllagersModItems.MAGNETIZER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.DOODLER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.DOODLE_CREEPER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.DOODLE_VEX_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.DOODLE_PILLAGER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.SPARKOLOGER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.PARTYGER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.PARTY_HORN.get());
+				tabData.m_246326_(MischiefIllagersModItems.BUBBLEOLOGER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.IMPRECATION_DUST.get());
+				tabData.m_246326_(MischiefIllagersModItems.FURIOUS_BREW.get());
+				tabData.m_246326_(MischiefIllagersModItems.LIBRAVOKER_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.FANGCLAW_SPAWN_EGG.get());
+				tabData.m_246326_(MischiefIllagersModItems.SUPER_SURPRISE.get());
+				tabData.m_246326_(MischiefIllagersModItems.EVIL_BOOK_SPAWN_EGG.get());
 			}).m_257652_());
 
 	/**
@@ -65,37 +64,37 @@ public class MischiefIllagersModTabs {
 		// event carries one key, so at most one branch runs, and tabs without a branch get nothing
 		// from this mod.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.BASS_BLASTER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.WITHERMANCER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.IMPRECATOR_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.MISCHIEVER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.PHOTOGRAPHER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.MAGNETIZER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLE_CREEPER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLE_VEX_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.DOODLE_PILLAGER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.SPARKOLOGER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.PARTYGER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.BUBBLEOLOGER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.LIBRAVOKER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.FANGCLAW_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.EVIL_BOOK_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.BASS_BLASTER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.WITHERMANCER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.IMPRECATOR_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.MISCHIEVER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.PHOTOGRAPHER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.MAGNETIZER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.DOODLER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.DOODLE_CREEPER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.DOODLE_VEX_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.DOODLE_PILLAGER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.SPARKOLOGER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.PARTYGER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.BUBBLEOLOGER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.LIBRAVOKER_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.FANGCLAW_SPAWN_EGG.get());
+			tabData.m_246326_(MischiefIllagersModItems.EVIL_BOOK_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
 			// Every item added in these branches is also listed in the mod's own tab. Keep both
 			// lists in step when adding an item.
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.CRAZY_DYNAMITE.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.PARTY_HORN.get());
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.SUPER_SURPRISE.get());
+			tabData.m_246326_(MischiefIllagersModItems.CRAZY_DYNAMITE.get());
+			tabData.m_246326_(MischiefIllagersModItems.PARTY_HORN.get());
+			tabData.m_246326_(MischiefIllagersModItems.SUPER_SURPRISE.get());
 
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.MAGNETIZING_MAGNET_ITEM.get());
+			tabData.m_246326_(MischiefIllagersModItems.MAGNETIZING_MAGNET_ITEM.get());
 
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
 
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.IMPRECATION_DUST.get());
+			tabData.m_246326_(MischiefIllagersModItems.IMPRECATION_DUST.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256839_) {
-			tabData.m_246326_((ItemLike) MischiefIllagersModItems.FURIOUS_BREW.get());
+			tabData.m_246326_(MischiefIllagersModItems.FURIOUS_BREW.get());
 		}
 	}
 }

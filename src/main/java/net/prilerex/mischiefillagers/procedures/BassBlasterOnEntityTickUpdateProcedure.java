@@ -59,7 +59,7 @@ public class BassBlasterOnEntityTickUpdateProcedure {
 				// pushed away like the magnetizer's push.
 				if ((((entityiterator instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) == entity) && !(entityiterator instanceof Witch) || (entityiterator == ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null))) {
 					entityiterator.m_5997_((entityiterator.m_20185_() - entity.m_20185_()) * 1, 0.5, (entityiterator.m_20189_() - entity.m_20189_()) * 1);
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 2);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 2);
 				}
 			}
 			if (world instanceof ServerLevel _level)

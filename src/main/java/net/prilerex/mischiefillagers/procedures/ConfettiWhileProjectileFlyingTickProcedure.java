@@ -1,6 +1,5 @@
 package net.prilerex.mischiefillagers.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.prilerex.mischiefillagers.init.MischiefIllagersModParticleTypes;
@@ -12,12 +11,12 @@ public class ConfettiWhileProjectileFlyingTickProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MischiefIllagersModParticleTypes.CONFETTI_RED.get()), x, y, z, 1, 1, 1, 1, 0.5);
+			_level.m_8767_((MischiefIllagersModParticleTypes.CONFETTI_RED.get()), x, y, z, 1, 1, 1, 1, 0.5);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MischiefIllagersModParticleTypes.CONFETTI_YELLOW.get()), x, y, z, 1, 1, 1, 1, 0.5);
+			_level.m_8767_((MischiefIllagersModParticleTypes.CONFETTI_YELLOW.get()), x, y, z, 1, 1, 1, 1, 0.5);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MischiefIllagersModParticleTypes.CONFETTI_GREEN.get()), x, y, z, 1, 1, 1, 1, 0.5);
+			_level.m_8767_((MischiefIllagersModParticleTypes.CONFETTI_GREEN.get()), x, y, z, 1, 1, 1, 1, 0.5);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MischiefIllagersModParticleTypes.CONFETTI_BLUE.get()), x, y, z, 1, 1, 1, 1, 0.5);
+			_level.m_8767_((MischiefIllagersModParticleTypes.CONFETTI_BLUE.get()), x, y, z, 1, 1, 1, 1, 0.5);
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -35,7 +34,7 @@ public class CrazyDynamiteThrownOnEntityTickUpdateProcedure {
 			// still checked against the threshold below.
 			entity.getPersistentData().m_128347_("crazy_dyna", (entity.getPersistentData().m_128459_("crazy_dyna") + 1));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MischiefIllagersModParticleTypes.CRAZY_DYNAMITE_PARTICLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0.5);
+				_level.m_8767_((MischiefIllagersModParticleTypes.CRAZY_DYNAMITE_PARTICLE.get()), x, (y + 1), z, 1, 0, 0, 0, 0.5);
 			// The horizontal inputs are a tenth of the current x and z velocity, so 1.0 gives 0.1.
 			// Vertical input is 0, or 0.5 while on the ground.
 			entity.m_5997_(entity.m_20184_().m_7096_() / 10, 0, entity.m_20184_().m_7094_() / 10);
@@ -66,15 +65,15 @@ public class CrazyDynamiteThrownOnEntityTickUpdateProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MischiefIllagersModParticleTypes.CRAZY_DYNAMITE_PARTICLE.get()), x, (y + 1), z, 32, 1, 1, 1, 0.5);
+				_level.m_8767_((MischiefIllagersModParticleTypes.CRAZY_DYNAMITE_PARTICLE.get()), x, (y + 1), z, 32, 1, 1, 1, 0.5);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:mischief_dynamite_combust")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:mischief_dynamite_combust")),
 							SoundSource.BLOCKS, 2, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:mischief_dynamite_combust")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:mischief_dynamite_combust")),
 							SoundSource.BLOCKS, 2, 1, false);
 				}
 			}

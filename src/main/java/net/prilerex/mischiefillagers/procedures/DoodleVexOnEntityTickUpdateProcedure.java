@@ -22,12 +22,12 @@ public class DoodleVexOnEntityTickUpdateProcedure {
 		if ((entity instanceof DoodleVexEntity) && entity instanceof Mob _mobEnt && _mobEnt.m_5448_() != null) {
 			entity.getPersistentData().m_128347_("doodle_vex", (entity.getPersistentData().m_128459_("doodle_vex") + 1));
 			if (entity.getPersistentData().m_128459_("doodle_vex") < 60 || entity.getPersistentData().m_128459_("doodle_vex") > 80) {
-				if (entity instanceof DoodleVexEntity) {
-					((DoodleVexEntity) entity).setTexture("doodle_mobs_idle");
+				if (entity instanceof DoodleVexEntity animatable) {
+					animatable.setTexture("doodle_mobs_idle");
 				}
 			} else {
-				if (entity instanceof DoodleVexEntity) {
-					((DoodleVexEntity) entity).setTexture("doodle_mobs_change");
+				if (entity instanceof DoodleVexEntity animatable) {
+					animatable.setTexture("doodle_mobs_change");
 				}
 			}
 		} else {
@@ -42,14 +42,14 @@ public class DoodleVexOnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.charge")), SoundSource.HOSTILE, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.charge")), SoundSource.HOSTILE, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.charge")), SoundSource.HOSTILE, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.vex.charge")), SoundSource.HOSTILE, 1,
 							1, false);
 				}
 			}
-			if (entity instanceof DoodleVexEntity) {
-				((DoodleVexEntity) entity).setAnimation("charge");
+			if (entity instanceof DoodleVexEntity animatable) {
+				animatable.setAnimation("charge");
 			}
 			// Velocity is 0.2 times the offset to the target on each axis. A target 10 blocks away
 			// on x gives 2.0.

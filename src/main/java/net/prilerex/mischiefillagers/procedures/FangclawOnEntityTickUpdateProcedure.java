@@ -40,15 +40,15 @@ public class FangclawOnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_charge")), SoundSource.HOSTILE, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_charge")), SoundSource.HOSTILE, 1, 1);
 				} else {
 					_level.m_7785_(x, y + 1, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_charge")), SoundSource.HOSTILE, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_charge")), SoundSource.HOSTILE, 1, 1,
 							false);
 				}
 			}
-			if (entity instanceof FangclawEntity) {
-				((FangclawEntity) entity).setAnimation("charge");
+			if (entity instanceof FangclawEntity animatable) {
+				animatable.setAnimation("charge");
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123797_, x, (y + 1), z, 16, 0, 0, 0, 1);
@@ -65,10 +65,10 @@ public class FangclawOnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_spin")), SoundSource.HOSTILE, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_spin")), SoundSource.HOSTILE, 1, 1);
 				} else {
 					_level.m_7785_(x, y + 1, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_spin")), SoundSource.HOSTILE, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:fangclaw_spin")), SoundSource.HOSTILE, 1, 1,
 							false);
 				}
 			}

@@ -1,6 +1,5 @@
 package net.prilerex.mischiefillagers.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -31,7 +30,7 @@ public class FuriousBrewPlayerFinishesUsingItemProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MischiefIllagersModMobEffects.SHOCK.get(), 40, 0));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MischiefIllagersModParticleTypes.SHOCK_PARTICLE.get()), x, (y + 1), z, 16, 0, 0, 0, 1);
+			_level.m_8767_((MischiefIllagersModParticleTypes.SHOCK_PARTICLE.get()), x, (y + 1), z, 16, 0, 0, 0, 1);
 		// The 40-tick cooldown is keyed by the item of the used stack, so it applies to that item
 		// rather than to the single stack.
 		if (entity instanceof Player _player)

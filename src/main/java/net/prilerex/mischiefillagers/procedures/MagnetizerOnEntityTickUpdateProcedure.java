@@ -92,10 +92,10 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup")), SoundSource.HOSTILE, 1, (float) 0.5);
 				} else {
 					_level.m_7785_(x, (y + 1), z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup")), SoundSource.HOSTILE, (float) 1, (float) 0.5, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup")), SoundSource.HOSTILE, 1, (float) 0.5, false);
 				}
 			}
 		}
@@ -118,10 +118,10 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_push")), SoundSource.HOSTILE, 2, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_push")), SoundSource.HOSTILE, 2, 1);
 					} else {
 						_level.m_7785_(x, (y + 1), z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_push")), SoundSource.HOSTILE, 2, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_push")), SoundSource.HOSTILE, 2, 1, false);
 					}
 				}
 				{
@@ -140,7 +140,7 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 							// entity 3 blocks east gets 3 on x, and one 6 blocks east gets 6. The
 							// y component is always 0.5.
 							entityiterator.m_5997_((entityiterator.m_20185_() - entity.m_20185_()) * 1, 0.5, (entityiterator.m_20189_() - entity.m_20189_()) * 1);
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 2);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 2);
 						}
 					}
 				}
@@ -155,10 +155,10 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_pull")), SoundSource.HOSTILE, 2, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_pull")), SoundSource.HOSTILE, 2, 1);
 					} else {
 						_level.m_7785_(x, (y + 1), z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_pull")), SoundSource.HOSTILE, 2, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:magnetizer_pull")), SoundSource.HOSTILE, 2, 1, false);
 					}
 				}
 				{
@@ -171,7 +171,7 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 							// Same rule as the push, with the sign reversed. An entity 3 blocks
 							// east gets -3 on x, toward the magnetizer.
 							entityiterator.m_5997_((entity.m_20185_() - entityiterator.m_20185_()) * 1, 0.5, (entity.m_20189_() - entityiterator.m_20189_()) * 1);
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 2);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 2);
 						}
 					}
 				}

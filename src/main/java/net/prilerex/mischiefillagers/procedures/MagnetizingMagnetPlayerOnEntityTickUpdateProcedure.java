@@ -71,10 +71,10 @@ public class MagnetizingMagnetPlayerOnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.HOSTILE, (float) 1, (float) 0.5);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.HOSTILE, 1, (float) 0.5);
 				} else {
 					_level.m_7785_(x, (y + 1), z,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.HOSTILE, (float) 1, (float) 0.5, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break")), SoundSource.HOSTILE, 1, (float) 0.5, false);
 				}
 			}
 			if (world instanceof ServerLevel _level)
@@ -94,7 +94,7 @@ public class MagnetizingMagnetPlayerOnEntityTickUpdateProcedure {
 					if (!((entityiterator instanceof MagnetizingMagnetPlayerEntity)
 							|| (entityiterator instanceof MagnetizerEntity))) {
 						if (entityiterator instanceof Monster) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 5);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 5);
 						}
 					}
 				}

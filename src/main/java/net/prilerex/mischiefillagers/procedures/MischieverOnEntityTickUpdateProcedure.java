@@ -5,12 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -48,9 +46,9 @@ public class MischieverOnEntityTickUpdateProcedure {
 
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient")), SoundSource.HOSTILE, 1.0F, 1.0F);
+                  _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient")), SoundSource.HOSTILE, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y + 1.0D, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient")), SoundSource.HOSTILE, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y + 1.0D, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient")), SoundSource.HOSTILE, 1.0F, 1.0F, false);
                }
             }
 
@@ -73,17 +71,16 @@ public class MischieverOnEntityTickUpdateProcedure {
          // m_5448_ is non-null. The unchecked dereferences below rely on that order.
          if (entity.getPersistentData().m_128459_("misch_illager") == 75.0D) {
             entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobTgt49 ? _mobTgt49.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTgt51 ? _mobTgt51.m_5448_() : null).m_20186_() + 1.0D, (entity instanceof Mob _mobTgt53 ? _mobTgt53.m_5448_() : null).m_20189_()));
-            if (world instanceof Level) {
-               Level _level = (Level)world;
+            if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.snowball.throw")), SoundSource.PLAYERS, 1.0F, 1.0F);
+                  _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.snowball.throw")), SoundSource.PLAYERS, 1.0F, 1.0F);
                } else {
-                  _level.m_7785_(x, y + 1.0D, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.snowball.throw")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y + 1.0D, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.snowball.throw")), SoundSource.PLAYERS, 1.0F, 1.0F, false);
                }
             }
 
             if (world instanceof ServerLevel _level) {
-               Entity entityToSpawn = ((EntityType)MischiefIllagersModEntities.CRAZY_DYNAMITE_THROWN.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1.0D, z), MobSpawnType.MOB_SUMMONED);
+               Entity entityToSpawn = MischiefIllagersModEntities.CRAZY_DYNAMITE_THROWN.get().m_262496_(_level, BlockPos.m_274561_(x, y + 1.0D, z), MobSpawnType.MOB_SUMMONED);
                if (entityToSpawn != null) {
                   // The spawned entity takes m_20154_'s x, y and z unscaled. It is created only
                   // when world is a ServerLevel.
@@ -124,12 +121,11 @@ public class MischieverOnEntityTickUpdateProcedure {
                   _entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 200, 128, false, false));
                }
 
-               if (world instanceof Level) {
-                  Level _level = (Level)world;
+               if (world instanceof Level _level) {
                   if (!_level.m_5776_()) {
-                     _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.mirror_move")), SoundSource.HOSTILE, 1.0F, 1.0F);
+                     _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.mirror_move")), SoundSource.HOSTILE, 1.0F, 1.0F);
                   } else {
-                     _level.m_7785_(x, y + 1.0D, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.mirror_move")), SoundSource.HOSTILE, 1.0F, 1.0F, false);
+                     _level.m_7785_(x, y + 1.0D, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.mirror_move")), SoundSource.HOSTILE, 1.0F, 1.0F, false);
                   }
                }
 

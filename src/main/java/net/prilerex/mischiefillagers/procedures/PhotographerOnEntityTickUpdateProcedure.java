@@ -8,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -58,50 +57,50 @@ public class PhotographerOnEntityTickUpdateProcedure {
 		if (entity.getPersistentData().m_128459_("photo_illager") > 60 && entity.getPersistentData().m_128459_("photo_illager") < 65) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 0.5);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 0.5);
 				} else {
-					_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 0.5, false);
+					_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 0.5, false);
 				}
 			}
 		}
 		if (entity.getPersistentData().m_128459_("photo_illager") > 65 && entity.getPersistentData().m_128459_("photo_illager") < 70) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 1);
 				} else {
-					_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 1, false);
+					_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 1, false);
 				}
 			}
 		}
 		if (entity.getPersistentData().m_128459_("photo_illager") > 70 && entity.getPersistentData().m_128459_("photo_illager") < 75) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 1.5);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 1.5);
 				} else {
-					_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 1.5, false);
+					_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, (float) 1.5, false);
 				}
 			}
 		}
 		if (entity.getPersistentData().m_128459_("photo_illager") > 75 && entity.getPersistentData().m_128459_("photo_illager") < 80) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 2);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 2);
 				} else {
-					_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 2, false);
+					_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.HOSTILE, 1, 2, false);
 				}
 			}
 		}
 		// Exact equality works because the counter only moves in steps of one from 0. Writing a
 		// fractional value would skip this tick and 140.
 		if (entity.getPersistentData().m_128459_("photo_illager") == 80) {
-			if (world instanceof ServerLevel) {
-				((ServerLevel) world).m_8767_(ParticleTypes.f_123747_, x, y + 1, z, 1, 1, 1, 1, 1);
+			if (world instanceof ServerLevel _level) {
+				_level.m_8767_(ParticleTypes.f_123747_, x, y + 1, z, 1, 1, 1, 1, 1);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:photographer_photo")), SoundSource.HOSTILE, 2, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:photographer_photo")), SoundSource.HOSTILE, 2, 1);
 				} else {
-					_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:photographer_photo")), SoundSource.HOSTILE, 2, 1, false);
+					_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:photographer_photo")), SoundSource.HOSTILE, 2, 1, false);
 				}
 			}
 			{

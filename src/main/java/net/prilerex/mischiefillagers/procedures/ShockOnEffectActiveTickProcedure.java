@@ -1,15 +1,12 @@
 package net.prilerex.mischiefillagers.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Vex;
@@ -38,7 +35,7 @@ public class ShockOnEffectActiveTickProcedure {
                   }
 
                   LivingEntity _livEnt = (LivingEntity)entity;
-                  if (!_livEnt.m_21023_((MobEffect)MischiefIllagersModMobEffects.SHOCK.get())) {
+                  if (!_livEnt.m_21023_(MischiefIllagersModMobEffects.SHOCK.get())) {
                      break notShocked;
                   }
 
@@ -63,15 +60,14 @@ public class ShockOnEffectActiveTickProcedure {
          // that gives one jolt every 11 calls, the first on the very first call.
          if (entity.getPersistentData().m_128459_("shock_release") == 1.0D) {
             if (world instanceof ServerLevel _level) {
-               _level.m_8767_((SimpleParticleType)MischiefIllagersModParticleTypes.SHOCK_PARTICLE.get(), x, y + 1.0D, z, 5, 1.0D, 1.0D, 1.0D, 1.0D);
+               _level.m_8767_(MischiefIllagersModParticleTypes.SHOCK_PARTICLE.get(), x, y + 1.0D, z, 5, 1.0D, 1.0D, 1.0D, 1.0D);
             }
 
-            if (world instanceof Level) {
-               Level _level = (Level)world;
+            if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
-                  _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:shock")), SoundSource.AMBIENT, 1.0F, 1.3F);
+                  _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:shock")), SoundSource.AMBIENT, 1.0F, 1.3F);
                } else {
-                  _level.m_7785_(x, y + 1.0D, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:shock")), SoundSource.AMBIENT, 1.0F, 1.3F, false);
+                  _level.m_7785_(x, y + 1.0D, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mischief_illagers:shock")), SoundSource.AMBIENT, 1.0F, 1.3F, false);
                }
             }
 

@@ -42,8 +42,8 @@ public class SuperSurpriseBoxOnEntityTickUpdateProcedure {
 		// Checked for any entity. A non-box entity reaches a stage only if its stored value
 		// already equals 30 or 55.
 		if (entity.getPersistentData().m_128459_("surprise_box") == 30) {
-			if (entity instanceof SuperSurpriseBoxEntity) {
-				((SuperSurpriseBoxEntity) entity).setAnimation("super_surprise");
+			if (entity instanceof SuperSurpriseBoxEntity animatable) {
+				animatable.setAnimation("super_surprise");
 			}
 			// The server plays the sound for everyone nearby (null player); the client branch
 			// plays it locally only.
@@ -94,7 +94,7 @@ public class SuperSurpriseBoxOnEntityTickUpdateProcedure {
 					// The box itself and non-living entities are skipped.
 					if ((entityiterator instanceof LivingEntity) && !(entityiterator instanceof SuperSurpriseBoxEntity)) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_)),
-								(float) 8);
+								8);
 						entityiterator.m_20254_(10);
 						// Equals dx*0.30, so an entity 3 blocks east gets 0.9 outward, with a
 						// fixed lift of 1. An entity at the centre gets no horizontal push.
