@@ -27,8 +27,6 @@ public class CrazyDynamiteThrownOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double explosionRadius = 0;
-		double horizontalRadiusModifier = 0;
 		if (entity instanceof CrazyDynamiteThrownEntity) {
 			// Only CrazyDynamiteThrownEntity advances the counter. Any other entity passed in is
 			// still checked against the threshold below.

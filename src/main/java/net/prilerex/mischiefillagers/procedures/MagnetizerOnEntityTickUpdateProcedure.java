@@ -37,11 +37,8 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 		// returns to 0 whenever m_5448_() is null or the count reaches 220, so one cycle is 220
 		// calls.
 		if ((entity instanceof MagnetizerEntity) && (((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) != null)) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("magnet_illager",
-						(entity.getPersistentData().m_128459_("magnet_illager") + 1));
-			}
+			entity.getPersistentData().m_128347_("magnet_illager",
+					(entity.getPersistentData().m_128459_("magnet_illager") + 1));
 			// Strictly between 150 and 160 means counts 151 to 159: nine calls with the attack
 			// texture, starting the call after the pull or push at 150.
 			if ((entity.getPersistentData().m_128459_("magnet_illager") > 150) && (entity.getPersistentData().m_128459_("magnet_illager") < 160)) {
@@ -61,10 +58,7 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 			// This branch also runs for a MagnetizerEntity whose m_5448_() is null. In that case
 			// the cycle restarts from 0 and does not pick up where it stopped.
 			if ((((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) == null)) {
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("magnet_illager", 0);
-				}
+				entity.getPersistentData().m_128347_("magnet_illager", 0);
 			}
 		}
 		// For a MagnetizerEntity, the counts 60, 140 and 150 are reached only by the increment
@@ -181,10 +175,7 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 		}
 		// The reset here makes the next call count 1, so 220 is never exceeded.
 		if ((entity.getPersistentData().m_128459_("magnet_illager") == 220)) {
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("magnet_illager", 0);
-			}
+			entity.getPersistentData().m_128347_("magnet_illager", 0);
 		}
 	}
 }

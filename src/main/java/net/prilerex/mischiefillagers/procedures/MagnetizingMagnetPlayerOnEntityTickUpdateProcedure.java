@@ -60,10 +60,7 @@ public class MagnetizingMagnetPlayerOnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			{
-				Entity _ent = entity;
-				_ent.getPersistentData().m_128347_("magnet_player", (entity.getPersistentData().m_128459_("magnet_player") + 1));
-			}
+			entity.getPersistentData().m_128347_("magnet_player", (entity.getPersistentData().m_128459_("magnet_player") + 1));
 		}
 		// The increment runs first in the same call, so this fires on the call that brings the
 		// count to 200.

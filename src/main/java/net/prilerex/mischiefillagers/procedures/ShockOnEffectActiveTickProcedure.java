@@ -49,8 +49,7 @@ public class ShockOnEffectActiveTickProcedure {
 
          // Any call that is not shocked zeroes the counter, so the next shocked call jolts at
          // once.
-         boolean slave = shocked;
-         if (slave) {
+         if (shocked) {
             entity.getPersistentData().m_128347_("shock_release", entity.getPersistentData().m_128459_("shock_release") + 1.0D);
          } else {
             entity.getPersistentData().m_128347_("shock_release", 0.0D);
