@@ -67,8 +67,8 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 		if ((entity.getPersistentData().m_128459_("magnet_illager") == 60)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 128, false, false));
-			if ((entity instanceof MagnetizerEntity _datEntSetL))
-				_datEntSetL.setAnimation("magnet");
+			if ((entity instanceof MagnetizerEntity animatable))
+				animatable.setAnimation("magnet");
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null).m_20185_(), (((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null).m_20186_() + 1), ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null).m_20189_()));
 		}
 		if ((entity.getPersistentData().m_128459_("magnet_illager") == 70)) {
@@ -96,8 +96,8 @@ public class MagnetizerOnEntityTickUpdateProcedure {
 		if ((entity.getPersistentData().m_128459_("magnet_illager") == 140)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 128, false, false));
-			if ((entity instanceof MagnetizerEntity _datEntSetL))
-				_datEntSetL.setAnimation("pull");
+			if ((entity instanceof MagnetizerEntity animatable))
+				animatable.setAnimation("pull");
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null).m_20185_(), (((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null).m_20186_() + 1), ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null).m_20189_()));
 		}
 		if ((entity.getPersistentData().m_128459_("magnet_illager") == 150)) {

@@ -29,9 +29,9 @@ public class MischieverOnEntityTickUpdateProcedure {
       if (entity != null) {
          // Counts up only for a MischieverEntity whose m_5448_ is non-null. Any other entity with
          // a non-null m_5448_ keeps its stored value unchanged.
-         if (entity instanceof MischieverEntity && (entity instanceof Mob _mobTgt5 ? _mobTgt5.m_5448_() : null) != null) {
+         if (entity instanceof MischieverEntity && (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null) != null) {
             entity.getPersistentData().m_128347_("misch_illager", entity.getPersistentData().m_128459_("misch_illager") + 1.0D);
-         } else if ((entity instanceof Mob _mobTgt7 ? _mobTgt7.m_5448_() : null) == null) {
+         } else if ((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null) == null) {
             // A null m_5448_, or an entity that is not a Mob, resets the cycle, so losing it
             // mid-cycle restarts from 0 next time.
             entity.getPersistentData().m_128347_("misch_illager", 0.0D);
@@ -52,14 +52,14 @@ public class MischieverOnEntityTickUpdateProcedure {
                }
             }
 
-            if (entity instanceof MischieverEntity _datEntM) {
-               _datEntM.setAnimation("throw");
+            if (entity instanceof MischieverEntity animatable) {
+               animatable.setAnimation("throw");
             }
 
             // The f_19619_ effect is added only while f_19609_ is already present, which is the
             // effect step 140 applies.
-            if (entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(MobEffects.f_19609_) && entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()) {
-               _livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 128, false, false));
+            if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+               _entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 128, false, false));
             }
 
             // Pushes along the reverse of m_20154_ in x and z only. For example (0.5, y, 0.5)
@@ -70,7 +70,7 @@ public class MischieverOnEntityTickUpdateProcedure {
          // The reset above runs earlier in the same call, so the counter can only equal 75 while
          // m_5448_ is non-null. The unchecked dereferences below rely on that order.
          if (entity.getPersistentData().m_128459_("misch_illager") == 75.0D) {
-            entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobTgt49 ? _mobTgt49.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTgt51 ? _mobTgt51.m_5448_() : null).m_20186_() + 1.0D, (entity instanceof Mob _mobTgt53 ? _mobTgt53.m_5448_() : null).m_20189_()));
+            entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_() + 1.0D, (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_()));
             if (world instanceof Level _level) {
                if (!_level.m_5776_()) {
                   _level.m_5594_(null, BlockPos.m_274561_(x, y + 1.0D, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.snowball.throw")), SoundSource.PLAYERS, 1.0F, 1.0F);
@@ -93,7 +93,7 @@ public class MischieverOnEntityTickUpdateProcedure {
             // Skipped entirely while f_19609_ is present. The labelled break jumps past every step
             // in the block.
             retreat: {
-               if (entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(MobEffects.f_19609_)) {
+               if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_)) {
                   break retreat;
                }
 
@@ -101,8 +101,8 @@ public class MischieverOnEntityTickUpdateProcedure {
                   _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 128, false, false));
                }
 
-               if (entity instanceof MischieverEntity _datEntM) {
-                  _datEntM.setAnimation("invisible");
+               if (entity instanceof MischieverEntity animatable) {
+                  animatable.setAnimation("invisible");
                }
 
                entity.m_5997_(entity.m_20154_().f_82479_ * -3.0D, 0.0D, entity.m_20154_().f_82481_ * -3.0D);
@@ -113,7 +113,7 @@ public class MischieverOnEntityTickUpdateProcedure {
          // cycles see it until it runs out.
          if (entity.getPersistentData().m_128459_("misch_illager") == 140.0D) {
             vanish: {
-               if (entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(MobEffects.f_19609_)) {
+               if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19609_)) {
                   break vanish;
                }
 

@@ -28,9 +28,9 @@ public class SparkologerOnEntityTickUpdateProcedure {
     */
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         if (entity instanceof SparkologerEntity && (entity instanceof Mob _mobTgt5 ? _mobTgt5.m_5448_() : null) != null) {
+         if (entity instanceof SparkologerEntity && (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null) != null) {
             entity.getPersistentData().m_128347_("spark_illager", entity.getPersistentData().m_128459_("spark_illager") + 1.0D);
-         } else if ((entity instanceof Mob _mobTgt7 ? _mobTgt7.m_5448_() : null) == null) {
+         } else if ((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null) == null) {
             entity.getPersistentData().m_128347_("spark_illager", 0.0D);
          }
 
@@ -49,8 +49,8 @@ public class SparkologerOnEntityTickUpdateProcedure {
                }
             }
 
-            if (entity instanceof SparkologerEntity _datEntM) {
-               _datEntM.setAnimation("fly");
+            if (entity instanceof SparkologerEntity animatable) {
+               animatable.setAnimation("fly");
             }
 
             if (world instanceof ServerLevel _level) {
@@ -73,7 +73,7 @@ public class SparkologerOnEntityTickUpdateProcedure {
                do {
                   if (!iterator.hasNext()) {
                      // after pushing everyone nearby away, leap towards the target
-                     entity.m_20256_(new Vec3(((entity instanceof Mob _mobTgt50 ? _mobTgt50.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.2D, 0.5D, ((entity instanceof Mob _mobTgt52 ? _mobTgt52.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.2D));
+                     entity.m_20256_(new Vec3(((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_() - entity.m_20185_()) * 0.2D, 0.5D, ((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_() - entity.m_20189_()) * 0.2D));
                      return;
                   }
 
