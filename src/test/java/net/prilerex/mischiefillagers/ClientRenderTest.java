@@ -10,7 +10,7 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the client side draws every entity and particle of the mod. */
+/** The client side draws every entity and particle of the mod. */
 class ClientRenderTest {
 	final TestWorld w = new TestWorld();
 

@@ -16,7 +16,7 @@ import net.prilerex.mischiefillagers.init.MischiefIllagersModItems;
 import net.prilerex.mischiefillagers.init.MischiefIllagersModMobEffects;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: using the mod's items, as the console's use command does. */
+/** Using the mod's items, as the console's use command does. */
 class ItemUseTest {
 	final TestWorld w = new TestWorld();
 	final Player player = w.summon("minecraft:player", 0, 0, 0);
@@ -70,7 +70,7 @@ class ItemUseTest {
 		for (var effect : new net.minecraft.world.effect.MobEffect[] { MobEffects.f_19596_, MobEffects.f_19606_, MobEffects.f_19600_, MobEffects.f_19590_, MischiefIllagersModMobEffects.SHOCK.get() })
 			assertTrue(player.m_21023_(effect));
 		assertEquals(40, player.m_36335_().remaining.get(brew));
-		// the plain item of the same job
+		// the plain item beside it in the tab
 		assertEquals(64, MischiefIllagersModItems.IMPRECATION_DUST.get().getMaxStackSize());
 	}
 

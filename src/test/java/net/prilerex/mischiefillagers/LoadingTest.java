@@ -24,7 +24,7 @@ import net.prilerex.mischiefillagers.init.MischiefIllagersModPaintings;
 import net.prilerex.mischiefillagers.init.MischiefIllagersModPotions;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 2, 7 and 8: what loading the mod registers. */
+/** What loading the mod registers. */
 class LoadingTest {
 	final TestWorld w = new TestWorld();
 

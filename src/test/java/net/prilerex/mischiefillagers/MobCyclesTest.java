@@ -20,7 +20,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Job 3: each mob targets players and runs its attack cycle. */
+/** Each mob targets players and runs its attack cycle. */
 class MobCyclesTest {
 	final TestWorld w = new TestWorld();
 

@@ -19,7 +19,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Jobs 4 and 5: thrown and placed objects, and the shock effect. */
+/** Thrown and placed objects, and the shock effect. */
 class ObjectsAndEffectsTest {
 	final TestWorld w = new TestWorld();
 

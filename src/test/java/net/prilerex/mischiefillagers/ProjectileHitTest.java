@@ -7,7 +7,7 @@ import net.prilerex.mischiefillagers.procedures.SuperSupriseThrownProjectileHits
 import net.prilerex.mischiefillagers.procedures.SuperSupriseThrownProjectileHitsLivingEntityProcedure;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the super surprise projectile's hit procedures, called directly. */
+/** The super surprise projectile's hit procedures, called directly. */
 class ProjectileHitTest {
 	final TestWorld w = new TestWorld();
 
