@@ -55,8 +55,8 @@ public class BassBlasterOnEntityTickUpdateProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(8), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				// Whatever targets the blaster (but a healing Witch), and the blaster's own target, is
-				// pushed away like the magnetizer's push.
+				// Whatever targets the blaster, other than a Witch that heals it, and the blaster's own
+				// target, is pushed away like the magnetizer's push.
 				if ((((entityiterator instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null) == entity) && !(entityiterator instanceof Witch) || (entityiterator == ((entity instanceof Mob _mndEnt) ? _mndEnt.m_5448_() : null))) {
 					entityiterator.m_5997_((entityiterator.m_20185_() - entity.m_20185_()) * 1, 0.5, (entityiterator.m_20189_() - entity.m_20189_()) * 1);
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 2);
